@@ -43,6 +43,8 @@ import com.tencent.a.a.f.f;
 import com.umeng.analytics.MobclickAgent;
 
 import java.net.NetworkInterface;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -176,6 +178,16 @@ public class AppActivity extends Cocos2dxActivity implements UnifiedInterstitial
     private static c api;
 
     public static String encrypt(String content) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(content.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         return "";
     }
 
