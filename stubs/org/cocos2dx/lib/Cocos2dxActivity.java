@@ -1,5 +1,6 @@
 // Stand-in for the Cocos2d-x engine's Cocos2dxActivity: no engine runs here. It shows the view
-// that onCreateView() gives, and runs GL-thread work at once, as there is no GL thread.
+// that onCreateView() gives, and runs GL-thread work at once, as there is no GL thread; while it
+// runs, onGLThread is set, so the JS bridge can refuse scripts that come from any other thread.
 package org.cocos2dx.lib;
 
 import android.app.Activity;
@@ -15,7 +16,15 @@ public abstract class Cocos2dxActivity extends Activity {
 
     public abstract Cocos2dxGLSurfaceView onCreateView();
 
+    static boolean onGLThread;
+
     public void runOnGLThread(Runnable runnable) {
-        runnable.run();
+        boolean was = onGLThread;
+        onGLThread = true;
+        try {
+            runnable.run();
+        } finally {
+            onGLThread = was;
+        }
     }
 }

@@ -1203,7 +1203,12 @@ public class AppActivity extends Cocos2dxActivity implements UnifiedInterstitial
                                                                              @Override
                                                                              public void run() {
                                                                                  mInterstitialHandler.preload();
-                                                                                 Cocos2dxJavascriptJavaBridge.evalString("window.onInterstitialClosed();");
+                                                                                 app.runOnGLThread(new Runnable() {
+                                                                                     @Override
+                                                                                     public void run() {
+                                                                                         Cocos2dxJavascriptJavaBridge.evalString("window.onInterstitialClosed();");
+                                                                                     }
+                                                                                 });
                                                                              }
                                                                          });
                                                                      }
