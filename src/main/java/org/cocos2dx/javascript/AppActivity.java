@@ -38,8 +38,9 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
-import com.tencent.a.a.f.c;
-import com.tencent.a.a.f.f;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.analytics.MobclickAgent;
 
 import java.net.NetworkInterface;
@@ -175,7 +176,7 @@ public class AppActivity extends Cocos2dxActivity implements UnifiedInterstitial
     private static RewardVideoAD rewardVideoAD;
     private static AppActivity app;
     private final static String APP_ID = "YOUR_WECHAT_APP_ID";
-    private static c api;
+    private static IWXAPI api;
 
     public static String encrypt(String content) {
         try {
@@ -382,13 +383,13 @@ public class AppActivity extends Cocos2dxActivity implements UnifiedInterstitial
 
     private void regToWx() {
 
-        api = f.a(this, APP_ID, true);
-        api.a(APP_ID);
+        api = WXAPIFactory.createWXAPI(this, APP_ID, true);
+        api.registerApp(APP_ID);
         registerReceiver(new BroadcastReceiver() {
 
             @Override
             public void onReceive(Context context, Intent intent) {
-                api.a(APP_ID);
+                api.registerApp(APP_ID);
             }
         }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
     }
@@ -401,10 +402,10 @@ public class AppActivity extends Cocos2dxActivity implements UnifiedInterstitial
 
     // 微信
     public static void wxLoginReq() {
-        final com.tencent.a.a.d.c.a_2 req = new com.tencent.a.a.d.c.a_2();
-        req.c = "snsapi_userinfo";
-        req.d = "wechat_sdk_demo_test";
-        api.a(req);
+        final SendAuth.Req req = new SendAuth.Req();
+        req.scope = "snsapi_userinfo";
+        req.state = "wechat_sdk_demo_test";
+        api.sendReq(req);
     }
 
     private static UnifiedInterstitialAD getIAD(String posId) {

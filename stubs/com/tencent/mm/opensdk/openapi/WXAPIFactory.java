@@ -1,0 +1,11 @@
+// Stand-in for the WeChat SDK's API factory: makes the API object.
+package com.tencent.mm.opensdk.openapi;
+
+import android.content.Context;
+
+public class WXAPIFactory {
+
+    public static IWXAPI createWXAPI(Context context, String appId, boolean checkSignature) {
+        return new IWXAPI();
+    }
+}
