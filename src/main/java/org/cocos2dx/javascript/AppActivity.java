@@ -27,6 +27,7 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+import com.leon.channel.helper.ChannelReaderUtil;
 import com.mintegral.msdk.interstitialvideo.out.InterstitialVideoListener;
 import com.mintegral.msdk.interstitialvideo.out.MTGInterstitialVideoHandler;
 import com.mintegral.msdk.out.InterstitialListener;
@@ -38,6 +39,7 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
+import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -193,7 +195,7 @@ public class AppActivity extends Cocos2dxActivity implements UnifiedInterstitial
     }
 
     public static void getDeviceInfo () {
-        String pcid = com.leon.channel.helper.a_2.a(app);
+        String pcid = ChannelReaderUtil.getChannel(app);
         
         String netType = getAPNType(app);
 
@@ -322,7 +324,7 @@ public class AppActivity extends Cocos2dxActivity implements UnifiedInterstitial
 
     public static void dotToUM(String value) {
         String[] arrayOfString = value.split("\\|");
-        String channel = com.leon.channel.helper.a_2.a(app);
+        String channel = ChannelReaderUtil.getChannel(app);
         if (channel == null || channel.isEmpty()) {
             channel = "无";
         }
@@ -538,7 +540,7 @@ public class AppActivity extends Cocos2dxActivity implements UnifiedInterstitial
             return;
         }
         SDKWrapper.getInstance().init(this);
-        com.tencent.bugly.crashreport.a_2.a(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
+        CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
 
         //step1:获取TTAdNative对象，用于请求广告
         mTTAdNative = TTAdManagerHolder.get().createAdNative(getApplicationContext());
