@@ -208,10 +208,10 @@ public class AppActivity extends Cocos2dxActivity implements UnifiedInterstitial
         String imei = getIMEI(app);
         String pName = "com.lansedalu.android.chengyu";
         String macStr= getMacFromHardware();
-        String andriodId = getAndroidId(app);
+        String androidId = getAndroidId(app);
         String devId = encrypt(imei + macStr);
         String osDevID = OpenUDID_manager.getOpenUDID();
-        String factrue = Build.MANUFACTURER;
+        String manufacturer = Build.MANUFACTURER;
         DisplayMetrics dm = new DisplayMetrics();
         app.getWindowManager().getDefaultDisplay().getMetrics(dm);
         int width = dm.widthPixels;
@@ -231,9 +231,9 @@ public class AppActivity extends Cocos2dxActivity implements UnifiedInterstitial
         mapData.put("udid", osDevID);
         mapData.put("model", model);
         mapData.put("brand", brand);
-        mapData.put("facturer", factrue);
+        mapData.put("facturer", manufacturer);
         mapData.put("resolution", resolution);
-        mapData.put("androidID", andriodId);
+        mapData.put("androidID", androidId);
 
         mapData.put("imei2", imei);
 
@@ -323,17 +323,17 @@ public class AppActivity extends Cocos2dxActivity implements UnifiedInterstitial
     }
 
     public static void dotToUM(String value) {
-        String[] arrayOfString = value.split("\\|");
+        String[] eventAndUserId = value.split("\\|");
         String channel = ChannelReaderUtil.getChannel(app);
         if (channel == null || channel.isEmpty()) {
             channel = "无";
         }
         Map<String, Object> map = new HashMap<>();
         map.put("channel", channel); //渠道号
-        map.put("userId",  arrayOfString[1]); // 玩家信息
-        MobclickAgent.onEventObject(app, arrayOfString[0], map);
+        map.put("userId",  eventAndUserId[1]); // 玩家信息
+        MobclickAgent.onEventObject(app, eventAndUserId[0], map);
 
-        Log.d("dotToUM", arrayOfString[0]);
+        Log.d("dotToUM", eventAndUserId[0]);
         // 友盟数据统计
     }
 
@@ -522,7 +522,7 @@ public class AppActivity extends Cocos2dxActivity implements UnifiedInterstitial
 
     }
 
-    private static MTGInterstitialVideoHandler mMtgInterstitalVideoHandler;
+    private static MTGInterstitialVideoHandler mMtgInterstitialVideoHandler;
 
 
     @Override
@@ -1238,13 +1238,13 @@ public class AppActivity extends Cocos2dxActivity implements UnifiedInterstitial
             app.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    mMtgInterstitalVideoHandler.load();
+                    mMtgInterstitialVideoHandler.load();
                 }
             });
         } else {
             isMTGFullInit = true;
-            mMtgInterstitalVideoHandler = new MTGInterstitialVideoHandler(app, unitId);
-            mMtgInterstitalVideoHandler.setInterstitialVideoListener(new
+            mMtgInterstitialVideoHandler = new MTGInterstitialVideoHandler(app, unitId);
+            mMtgInterstitialVideoHandler.setInterstitialVideoListener(new
                                                                              InterstitialVideoListener() {
                                                                          @Override
                                                                          public void onLoadSuccess(String placementId) {
@@ -1259,7 +1259,7 @@ public class AppActivity extends Cocos2dxActivity implements UnifiedInterstitial
                                                                          @Override
                                                                          public void onVideoLoadSuccess(String placementId) {
                                                                              Log.e("MTG全屏视频", "onVideoLoadSuccess");
-                                                                             mMtgInterstitalVideoHandler.show();
+                                                                             mMtgInterstitialVideoHandler.show();
                                                                              app.runOnGLThread(new Runnable() {
                                                                                  @Override
                                                                                  public void run() {
@@ -1344,7 +1344,7 @@ public class AppActivity extends Cocos2dxActivity implements UnifiedInterstitial
             app.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    mMtgInterstitalVideoHandler.load();
+                    mMtgInterstitialVideoHandler.load();
                 }
             });
         }
