@@ -1,6 +1,5 @@
 package org.cocos2dx.javascript;
 
-import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -201,7 +200,6 @@ public class AppActivity extends Cocos2dxActivity implements UnifiedInterstitial
 
         String vOs = android.os.Build.VERSION.RELEASE;
         String vName = app.getVersionName();
-        String vApp = vName;
         String appName = getAppName(app);
         String model = android.os.Build.MODEL;
         String brand = Build.BRAND;
@@ -223,7 +221,7 @@ public class AppActivity extends Cocos2dxActivity implements UnifiedInterstitial
         mapData.put("plat", "android");
         mapData.put("vOs", vOs);
         mapData.put("vName", vName);
-        mapData.put("vApp", vApp);
+        mapData.put("vApp", vName);
         mapData.put("appName", appName);
         mapData.put("pName", pName);
         mapData.put("devId", devId);
@@ -252,7 +250,7 @@ public class AppActivity extends Cocos2dxActivity implements UnifiedInterstitial
         String IMEI = "";
         try {
             TelephonyManager tm = (TelephonyManager)context.getSystemService(TELEPHONY_SERVICE);
-            if (android.os.Build.VERSION.SDK_INT >= 21){
+            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
                 IMEI =  (String) tm.getClass().getMethod("getImei").invoke(tm);
             } else {
                 IMEI = tm.getDeviceId();
@@ -359,10 +357,8 @@ public class AppActivity extends Cocos2dxActivity implements UnifiedInterstitial
 
     private String getVersionName() {
         PackageManager packageManager = getPackageManager();
-        String versionName = null;
         try {
-            versionName = packageManager.getPackageInfo(getPackageName(), 0).versionName;
-            return versionName;
+            return packageManager.getPackageInfo(getPackageName(), 0).versionName;
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -703,11 +699,10 @@ public class AppActivity extends Cocos2dxActivity implements UnifiedInterstitial
                     }//跳过视频回调
                 });
                 //step6:在获取到广告后展示
-                final Activity self = app;
                 app.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        mttFullVideoAd.showFullScreenVideoAd(self);
+                        mttFullVideoAd.showFullScreenVideoAd(app);
                     }
                 });
             }
@@ -844,11 +839,10 @@ public class AppActivity extends Cocos2dxActivity implements UnifiedInterstitial
                     }
                 });
                 //step6:在获取到广告后展示
-                final Activity self = app;
                 app.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        mttRewardVideoAd.showRewardVideoAd(self);
+                        mttRewardVideoAd.showRewardVideoAd(app);
                     }
                 });
             }
